@@ -8,6 +8,8 @@ target=target
 rm -rf "$target/aar-unpacked" "$target/generated-sources/r"
 mkdir -p "$target/aar-unpacked" "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 
+package_of() { sed -n 's/.*package="\([^"]*\)".*/\1/p' "$1" | head -n 1; }
+
 res_args=() packages=()
 for aar in "$target"/aar/*.aar; do
     dir="$target/aar-unpacked/$(basename "$aar" .aar)"
@@ -15,7 +17,7 @@ for aar in "$target"/aar/*.aar; do
     [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes"
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         res_args+=(-S "$dir/res")
-        packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
+        packages+=("$(package_of "$dir/AndroidManifest.xml")")
     fi
 done
 
@@ -25,9 +27,8 @@ aapt package -f -m --auto-add-overlay \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J "$target/generated-sources/r" -F "$target/app-resources.apk"
 
-app_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -n 1)
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPERTIES
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$target/app-resources.apk
-android_custom_package=$app_package
+android_custom_package=$(package_of src/main/AndroidManifest.xml)
 PROPERTIES
