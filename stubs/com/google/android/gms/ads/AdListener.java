@@ -1,25 +1,20 @@
-// Stand-in for the Google Mobile Ads SDK (not served by the registries here): an ad's events,
-// under the SDK build's short names.
+// Stand-in for the Google Mobile Ads SDK (not served by the registries here): an ad's events.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-    /** The ad was closed. */
-    public void a() {
+    public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    /** The user left the app through the ad. */
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
-    /** The ad loaded. */
-    public void d() {
+    public void onAdLoaded() {
     }
 
-    /** The ad opened. */
-    public void e() {
+    public void onAdOpened() {
     }
 }

@@ -34,7 +34,7 @@ public class AdLoader {
                 adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
             } else {
                 nativeAdListener.onUnifiedNativeAdLoaded(ad);
-                adListener.d();
+                adListener.onAdLoaded();
             }
         });
     }

@@ -43,20 +43,18 @@ public class InterstitialAd {
                 return;
             }
             if (loaded) {
-                adListener.d();
+                adListener.onAdLoaded();
             } else {
                 adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
             }
         });
     }
 
-    /** Whether an ad is loaded. */
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** Shows the loaded ad. */
-    public void c() {
+    public void show() {
         if (loaded) {
             loaded = false;
             shown = true;

@@ -4,8 +4,7 @@ package com.google.android.gms.ads;
 
 public class VideoController {
 
-    /** Whether the ad has video content. */
-    public boolean a() {
+    public boolean hasVideoContent() {
         return false;
     }
 
@@ -15,8 +14,7 @@ public class VideoController {
 
     public abstract static class VideoLifecycleCallbacks {
 
-        /** The video ended. */
-        public void a() {
+        public void onVideoEnd() {
         }
     }
 }

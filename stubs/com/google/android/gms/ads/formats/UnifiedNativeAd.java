@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK (not served by the registries here): a native ad, its
-// assets under the SDK build's short names. Only a test hands one to AdLoader.
+// Stand-in for the Google Mobile Ads SDK (not served by the registries here): a native ad and its
+// assets. Only a test hands one to AdLoader.
 package com.google.android.gms.ads.formats;
 
 import com.google.android.gms.ads.VideoController;
@@ -8,35 +8,29 @@ import java.util.List;
 
 public abstract class UnifiedNativeAd extends NativeAd {
 
-    /** The advertiser. */
-    public abstract String a();
+    public abstract String getAdvertiser();
 
-    /** The body text. */
-    public abstract String b();
+    public abstract String getBody();
 
-    /** The call to action. */
-    public abstract String c();
+    public abstract String getCallToAction();
 
-    /** The headline. */
-    public abstract String d();
+    public abstract String getHeadline();
 
-    /** The icon, or null. */
-    public abstract NativeAd.Image e();
+    /** Null when the ad has no icon. */
+    public abstract NativeAd.Image getIcon();
 
-    /** The images. */
-    public abstract List<NativeAd.Image> f();
+    public abstract List<NativeAd.Image> getImages();
 
-    /** The price, or null. */
-    public abstract String g();
+    /** Null when the ad has no price. */
+    public abstract String getPrice();
 
-    /** The star rating, or null. */
-    public abstract Double h();
+    /** Null when the ad has no star rating. */
+    public abstract Double getStarRating();
 
-    /** The store, or null. */
-    public abstract String i();
+    /** Null when the ad has no store. */
+    public abstract String getStore();
 
-    /** The video controller. */
-    public abstract VideoController j();
+    public abstract VideoController getVideoController();
 
     public interface OnUnifiedNativeAdLoadedListener {
 

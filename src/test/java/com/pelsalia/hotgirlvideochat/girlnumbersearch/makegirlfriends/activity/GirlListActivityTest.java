@@ -94,16 +94,16 @@ public class GirlListActivityTest {
         Drawable icon = new ColorDrawable(Color.RED);
         Drawable image = new ColorDrawable(Color.BLUE);
         AdLoader.serveForTest(new UnifiedNativeAd() {
-            public String a() { return "An advertiser"; }
-            public String b() { return "The body"; }
-            public String c() { return "Install"; }
-            public String d() { return "The headline"; }
-            public NativeAd.Image e() { return imageOf(icon); }
-            public List<NativeAd.Image> f() { return Collections.singletonList(imageOf(image)); }
-            public String g() { return null; }
-            public Double h() { return 4.5; }
-            public String i() { return null; }
-            public VideoController j() { return new VideoController(); }
+            public String getAdvertiser() { return "An advertiser"; }
+            public String getBody() { return "The body"; }
+            public String getCallToAction() { return "Install"; }
+            public String getHeadline() { return "The headline"; }
+            public NativeAd.Image getIcon() { return imageOf(icon); }
+            public List<NativeAd.Image> getImages() { return Collections.singletonList(imageOf(image)); }
+            public String getPrice() { return null; }
+            public Double getStarRating() { return 4.5; }
+            public String getStore() { return null; }
+            public VideoController getVideoController() { return new VideoController(); }
         });
         GirlListActivity list = Screens.startList("Belgium");
         assertEquals(View.VISIBLE, list.findViewById(R.id.cv_native_ad).getVisibility());
@@ -133,7 +133,7 @@ public class GirlListActivityTest {
     private static NativeAd.Image imageOf(Drawable drawable) {
         return new NativeAd.Image() {
             @Override
-            public Drawable a() {
+            public Drawable getDrawable() {
                 return drawable;
             }
         };
